@@ -1,7 +1,9 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -20,16 +22,13 @@ class BatchProgressAdapter constructor(@JvmField val isCompact: Boolean) : Recyc
     }
 
     fun setItems(items: ArrayList<BatchProgressModel>) {
-        // Copies into the existing list instead of keeping the caller's list. Passing this
-        // adapter's own items list empties it, because clear runs first.
+        val items = ArrayList(items)
         this.items.clear()
         this.items.addAll(items)
         notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        // The listener is read at bind time, so rows bound before setListener keep a null listener
-        // until they are rebound.
         holder.bind(items[position], listener)
     }
 
@@ -40,6 +39,7 @@ class BatchProgressAdapter constructor(@JvmField val isCompact: Boolean) : Recyc
 
     fun setListener(listener: Listener) {
         this.listener = listener
+        notifyDataSetChanged()
     }
 
     interface Listener {
@@ -47,5 +47,15 @@ class BatchProgressAdapter constructor(@JvmField val isCompact: Boolean) : Recyc
         fun onBatchDetailsClicked(batchId: Int, batchName: String?, type: Int, name: String?)
 
         fun onBatchSelected(isTest: Boolean, batchName: String?)
+    }
+}
+
+class BatchProgressViewHolder(itemView: View, private val isCompact: Boolean) : RecyclerView.ViewHolder(itemView) {
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.Listener?) {
+        (itemView as TextView).text = item.batchName
+        itemView.setOnClickListener {
+            if (isCompact) listener?.onBatchSelected(item.isTest, item.batchName)
+            else listener?.onBatchDetailsClicked(item.batchId, item.batchName, item.type, item.name)
+        }
     }
 }
