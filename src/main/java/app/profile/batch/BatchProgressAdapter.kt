@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.shield.lsrxd.R
 
-class BatchProgressAdapter constructor(@JvmField val isCompact: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
+class BatchProgressAdapter(@JvmField val isCompact: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
     @JvmField
     var items: ArrayList<BatchProgressModel> = ArrayList(0)
 
